@@ -8,13 +8,13 @@ import java.io.File;
  */
 public class CreateMIMEType {
 
-	private File tfile;
+	private File file;
 	/**
 	 * The file is stored as given. A null file only fails later, when getMIMEText calls getName on
 	 * it.
 	 */
 	public CreateMIMEType(File file) {
-		this.tfile=file;
+		this.file=file;
 	}
 	/**
 	 * Checks run top to bottom and the first matching extension returns, so where an extension is
@@ -24,7 +24,7 @@ public class CreateMIMEType {
 	public String getMIMEText() {
 		// getName drops the directory part, so dots in parent folder names never affect the
 		// extension. For "docs.v2/readme" the name is "readme", which has no dot.
-		String name=tfile.getName();
+		String name=file.getName();
 		// Takes the text after the last dot. With no dot, lastIndexOf gives -1 and the +1 makes it
 		// 0, so the whole name becomes the extension: a file named "tar" matches as if it were
 		// "x.tar". Only the final segment counts, so "backup.tar.gz" yields "gz", not "tar". A
